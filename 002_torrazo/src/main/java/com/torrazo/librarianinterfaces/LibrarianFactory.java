@@ -7,7 +7,7 @@ public class LibrarianFactory
 
     public static ILibrarianAppUtils getLibrarianUtils()
     {
-      return null;
+      return new LibrarianAppUtils();
     }
     
     /**
@@ -16,7 +16,7 @@ public class LibrarianFactory
     public static ILibrarian getLibrarian(final File quartusRootdir, final File projectDir, final String projectName)
             throws Exception
     {
-      return null;
+      return new Librarian(quartusRootdir, projectDir);
     }
     
 }
