@@ -179,14 +179,14 @@ public class Librarian implements IModifiableLibrarian {
         if (known != null) {
             for (ICatalogCard old : known) {
                 catalog.remove(old);
-                if (findByName(cards, old.getName()) == null) {
+                if (!hasName(cards, old.getName())) {
                     fireEntityUpdated(old, CatalogChange.REMOVED);
                 }
             }
         }
         for (ICatalogCard card : cards) {
             catalog.add(card);
-            boolean given = known != null && findByName(known, card.getName()) != null;
+            boolean given = known != null && hasName(known, card.getName());
             fireEntityUpdated(card, given ? CatalogChange.UPDATED : CatalogChange.ADDED);
         }
         if (reloadIfKnown) {
@@ -195,13 +195,13 @@ public class Librarian implements IModifiableLibrarian {
         return new ArrayList<>(cards);
     }
 
-    private static ICatalogCard findByName(Collection<ICatalogCard> cards, String name) {
+    private static boolean hasName(Collection<ICatalogCard> cards, String name) {
         for (ICatalogCard card : cards) {
             if (Objects.equals(name, card.getName())) {
-                return card;
+                return true;
             }
         }
-        return null;
+        return false;
     }
 
     /**
