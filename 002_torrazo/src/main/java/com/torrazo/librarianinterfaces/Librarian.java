@@ -88,8 +88,11 @@ public class Librarian implements IModifiableLibrarian {
         for (File file : files) {
             if (file.isDirectory()) {
                 catalogDirectory(file, logger);
-            } else if (!getFactories(file).isEmpty()) {
-                analyse(file, false, logger);
+            } else {
+                List<ICatalogCardFactory> taking = getFactories(file);
+                if (!taking.isEmpty()) {
+                    analyse(file, false, logger, taking);
+                }
             }
         }
     }
@@ -162,13 +165,18 @@ public class Librarian implements IModifiableLibrarian {
 
     @Override
     public Collection<ICatalogCard> analyse(File file, boolean reloadIfKnown, IMessageLogger logger) {
+        return analyse(file, reloadIfKnown, logger, getFactories(file));
+    }
+
+    private Collection<ICatalogCard> analyse(File file, boolean reloadIfKnown, IMessageLogger logger,
+            List<ICatalogCardFactory> taking) {
         File key = file.getAbsoluteFile();
         Collection<ICatalogCard> known = cardsByFile.get(key);
         if (known != null && !reloadIfKnown) {
             return new ArrayList<>(known);
         }
         List<ICatalogCard> cards = new ArrayList<>();
-        for (ICatalogCardFactory factory : getFactories(file)) {
+        for (ICatalogCardFactory factory : taking) {
             factory.setLibrarian(this);
             Collection<ICatalogCard> analysed = factory.analyseFile(file, logger);
             if (analysed != null) {
