@@ -3,7 +3,6 @@ package com.torrazo.entityinterfaces.moduleext;
 import com.google.common.base.Objects;
 import com.google.common.collect.ComparisonChain;
 import com.google.common.collect.Ordering;
-import com.google.common.primitives.Ints;
 
 import java.math.BigInteger;
 import java.util.Collections;
@@ -64,10 +63,10 @@ public class AddressMap  {
 
         @Override
         public int compareTo(AddressMap.Entry o) {
-            // Name, base, limit and data width must be non-null. TreeSet calls this even for its
-            // first entry, and each step dereferences the left value.
+            // Name, base and limit must be non-null. TreeSet calls this even for its first entry, and
+            // each step dereferences the left value. The data width is optional and sorts unset first.
             return ComparisonChain.start().compare(base, o.base)
-                    .compare(limit, o.limit).compare(dataWidth, o.dataWidth)
+                    .compare(limit, o.limit).compare(dataWidth, o.dataWidth, Ordering.natural().nullsFirst())
                     .compare(name, o.name).result();
         }
 
@@ -166,11 +165,11 @@ public class AddressMap  {
         }
 
         public Builder addEntry(Entry entryData) {
-            // Overwrites the entry's flag with the builder's current setting, so hasTypeAttribute
-            // must come before the entries it should affect. The entry object is stored as given,
-            // not copied.
-            entryData.addType = addType;
-            entrySet.add(entryData);
+            // The copy takes the builder's current setting, so hasTypeAttribute must come before
+            // the entries it should affect. Changing the given entry afterwards leaves the map as it is.
+            Entry ne = new Entry(entryData);
+            ne.addType = addType;
+            entrySet.add(ne);
             return this;
         }
 
@@ -196,8 +195,8 @@ public class AddressMap  {
         }
 
         public AddressMap build() {
-            // The map takes the builder's set itself, so entries added to the builder after
-            // build() also appear in the built map.
+            // The map takes a copy of the builder's set, so entries added to the builder after
+            // build() do not appear in the built map.
             return new AddressMap(this);
         }
     }
@@ -209,8 +208,8 @@ public class AddressMap  {
     private static final Ordering<AddressMap.Entry> dataWidthOrdering = new Ordering<AddressMap.Entry>() {
         @Override
         public int compare(Entry left, Entry right) {
-            // Unboxes dataWidth, so a null width throws here.
-            return Ints.compare(left.dataWidth, right.dataWidth);
+            // An unset width counts as lower than any set one.
+            return Ordering.natural().nullsFirst().compare(left.dataWidth, right.dataWidth);
         }
     };
 
@@ -235,7 +234,7 @@ public class AddressMap  {
      */
     private AddressMap(Builder builder) {
         addType = builder.addType;
-        entrySet = builder.entrySet; // builder's entrySet is guaranteed to be sorted
+        entrySet = new TreeSet<Entry>(builder.entrySet); // builder's entrySet is guaranteed to be sorted
     }
 
 

@@ -2,6 +2,7 @@ package com.torrazo.entityinterfaces.moduleext;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -59,15 +60,39 @@ class AddressMapTest {
 
     @Test
     void copyConstructorCopiesEachEntryAndTheTypeFlag() {
-        AddressMap.Entry.MutableEntry uart = entry("uart", 0x10, 0x1F, 32);
-        AddressMap map = AddressMap.newBuilder().hasTypeAttribute(true).addEntry(uart).build();
+        AddressMap map = twoSlaves(true);
         AddressMap copy = new AddressMap(map);
+
+        assertEquals(map, copy);
+        assertEquals(map.toXML(), copy.toXML());
+        assertTrue(new AddressMap((AddressMap) null).isEmpty());
+    }
+
+    @Test
+    void aBuiltMapKeepsItsEntriesWhenTheEntryOrTheBuilderIsUsedAgain() {
+        AddressMap.Entry.MutableEntry uart = entry("uart", 0x10, 0x1F, 32);
+        AddressMap.Builder builder = AddressMap.newBuilder().hasTypeAttribute(true).addEntry(uart);
+        AddressMap map = builder.build();
         String xml = map.toXML();
 
         uart.base(BigInteger.valueOf(0x18));
-        assertEquals(xml, copy.toXML());
-        assertNotEquals(map, copy);
-        assertTrue(new AddressMap((AddressMap) null).isEmpty());
+        AddressMap.newBuilder().addEntry(uart);
+        builder.addEntry(entry("timer", 0x20, 0x2F, 16));
+        assertEquals(xml, map.toXML());
+        assertEquals(2, builder.build().entrySet().size());
+    }
+
+    @Test
+    void entriesNeedNoDataWidth() {
+        AddressMap map = AddressMap.newBuilder()
+                .addEntry(AddressMap.Entry.newEntry().name("mycpu").base(BigInteger.valueOf(10)).limit(BigInteger.valueOf(20)))
+                .build();
+        assertEquals("<address-map><slave name='mycpu' start='0xA' end='0x14' /></address-map>", map.toXML());
+        assertNull(map.getMaximumDataWidth());
+
+        AddressMap mixed = AddressMap.newBuilder().merge(map).addEntry(entry("uart", 10, 20, 16)).build();
+        assertEquals(2, mixed.entrySet().size());
+        assertEquals(16, mixed.getMaximumDataWidth());
     }
 
     @Test
