@@ -210,10 +210,6 @@ public interface IDeviceFamily {
          * SPEED GRADE -9
          */
         SG_9,
-        /**
-         * After SG_15 the list moves to named grades such as SG_MIN. Comparing ordinals therefore
-         * ranks those after every numbered grade.
-         */
         SG_9L,
         /**
          * SPEED GRADE -10
@@ -229,6 +225,9 @@ public interface IDeviceFamily {
         SG_15,
         /**
          * Fastest known speed grade
+         * <p>
+         * The named grades start here, after SG_15, so comparing ordinals ranks them after every
+         * numbered grade.
          */
         SG_MIN,
         /**
